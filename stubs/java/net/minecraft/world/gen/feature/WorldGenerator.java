@@ -1,0 +1,11 @@
+// Stand-in for the game's WorldGenerator (Minecraft 1.8.9): a feature placed at a position.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class WorldGenerator {
+	public abstract boolean func_180709_b(World worldIn, Random rand, BlockPos pos);
+}

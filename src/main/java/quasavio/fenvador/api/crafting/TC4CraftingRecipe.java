@@ -6,7 +6,6 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.World;
-import net.minecraftforge.common.ForgeHooks;
 
 public class TC4CraftingRecipe implements IRecipe {
 	private final ItemStack[] items;
@@ -72,10 +71,13 @@ public class TC4CraftingRecipe implements IRecipe {
 		return output.func_77946_l();
 	}
 	
+    /**
+     * The recipe's own per-slot stacks: what taking the result uses up from each grid slot.
+     */
     @Override
     public ItemStack[] func_179532_b(InventoryCrafting inv)
     {
-        return ForgeHooks.defaultRecipeGetRemainingItems(inv);
+        return items;
     }
 
 }

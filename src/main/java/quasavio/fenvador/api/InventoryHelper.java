@@ -66,10 +66,10 @@ public class InventoryHelper
             for (int i = 0; i < inv.func_70302_i_(); i++)
             {
                 // Only a single slot is used here. The incoming stack is never split across slots.
-                // The size check uses a strict less-than against the item's limit.
+                // The slot may be filled up to exactly the item's limit.
                 if (areItemStacksEqual(stack, inv.func_70301_a(i), RelationalOperator.Ignore))
                 {
-                    if (inv.func_70301_a(i).field_77994_a + stack.field_77994_a < stack.func_77973_b().getItemStackLimit(stack))
+                    if (inv.func_70301_a(i).field_77994_a + stack.field_77994_a <= stack.func_77973_b().getItemStackLimit(stack))
                     {
                         changeStacksize(inv.func_70301_a(i), stack.field_77994_a);
                         return true;
@@ -237,9 +237,11 @@ public class InventoryHelper
                     // 10 spread as 6 and 6 over two slots is not found, and false is returned.
                     if (areItemStacksEqual(inv.func_70301_a(i), stack, RelationalOperator.GreaterOrEqual))
                     {
-                        // The result of changeStacksize is returned directly. It is true unless
-                        // the update threw.
-                        return changeStacksize(inv.func_70301_a(i), stack.field_77994_a * -1);
+                        // The result of changeStacksize is returned. It is true unless the update
+                        // threw. A slot whose stack reaches 0 is emptied.
+                        boolean changed = changeStacksize(inv.func_70301_a(i), stack.field_77994_a * -1);
+                        if (inv.func_70301_a(i).field_77994_a == 0) inv.func_70299_a(i, null);
+                        return changed;
                     }
                 }
 

@@ -40,8 +40,9 @@ public class EntityHelper {
 
     public void create(Class entityClass, int id, String entityName, boolean hasEgg, int eggForegroundColor, int eggBackgroundColor, Object mod, EnumCreatureType type, int probability, int minSpawn, int maxSpawn, BiomeGenBase... biomes) {
         // Tracking range 64, update frequency 1 and velocity updates on are fixed for every entity
-        // created here; hasEgg is not consulted.
-        EntityRegistry.registerModEntity(entityClass, entityName, id, mod, 64, 1, true, eggForegroundColor, eggBackgroundColor);
+        // created here; the egg colours are only registered when hasEgg is set.
+        if (hasEgg) EntityRegistry.registerModEntity(entityClass, entityName, id, mod, 64, 1, true, eggForegroundColor, eggBackgroundColor);
+        else EntityRegistry.registerModEntity(entityClass, entityName, id, mod, 64, 1, true);
         // Spawn entries are added only when a biome array is given; a null array registers the
         // entity without natural spawning.
         if (biomes != null) {

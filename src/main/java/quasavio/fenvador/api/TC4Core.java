@@ -41,6 +41,7 @@ import quasavio.fenvador.api.crafting.TC4CraftingManager;
 import quasavio.fenvador.api.entity.EntityHelper;
 import quasavio.fenvador.api.fluid.FluidHandler;
 import quasavio.fenvador.api.generation.WorldManager;
+import quasavio.fenvador.api.gui.CustomizeWorldGuiHelper;
 import quasavio.fenvador.api.network.PacketManager;
 
 import fenvador.utilities.ReflectionUtilis;
@@ -75,8 +76,10 @@ public class TC4Core
     public void init(FMLInitializationEvent event)
     {
     	logger.info("---------Init Phase has started!------");
-    	// FluidHandler.Instance gets its events on the Forge bus from init on.
+    	// FluidHandler.Instance gets its events on the Forge bus from init on, and on the client
+    	// the customize-world helper gets the screens that open.
     	registerEventHandler(FluidHandler.Instance);
+    	if(FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT) registerEventHandler(new CustomizeWorldGuiHelper());
     }
     
     @Mod.EventHandler

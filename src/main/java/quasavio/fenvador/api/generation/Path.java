@@ -29,15 +29,13 @@ public class Path {
     public void generate(World world, int x1, int z1, int x2, int z2) {
         // Only runs when the world info flag this call reads is set; otherwise nothing is placed.
         if (world.func_72912_H().func_76089_r()) {
-            // Swapping corners gives the loops ascending order; the start and end points may
-            // therefore change sides.
-            if (x1 > x2) {
+            // Swapping the two end points together gives the loops ascending order and keeps
+            // each end on the path.
+            if (x1 > x2 || (x1 == x2 && z1 > z2)) {
                 int i = x1;
                 x1 = x2;
                 x2 = i;
-            }
-            if (z1 > z2) {
-                int i = z1;
+                i = z1;
                 z1 = z2;
                 z2 = i;
             }
@@ -48,9 +46,9 @@ public class Path {
                 for (int x = x1; x <= x2; x++) {
                     Float z = (m * (x - x1)) + z1;
                     for (int i = 0; i <= weight; i++) {
-                        // With a flat slope the width goes out along z, with a steep one along x,
-                        // so the strip stays wide across the line.
-                        if (m < 1) {
+                        // With a flat slope (either sign) the width goes out along z, with a steep
+                        // one along x, so the strip stays wide across the line.
+                        if (Math.abs(m) < 1) {
                             world.func_175656_a(TC4Core.WorldController.getPosWithYOffset(world, x, z.intValue() + i), blocks.get(TC4Core.random.nextInt(blocks.size())));
                         } else {
                             world.func_175656_a(TC4Core.WorldController.getPosWithYOffset(world, x + i, z.intValue()), blocks.get(TC4Core.random.nextInt(blocks.size())));
@@ -59,7 +57,7 @@ public class Path {
                     // p counts columns since the last pole; with poleDistance 5 poles go on both
                     // edges at the fifth column and every sixth after it.
                     if (p == poleDistance) {
-                        if (m < 1) {
+                        if (Math.abs(m) < 1) {
                             generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x, z.intValue()).func_177984_a());
                             generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x, z.intValue() + weight).func_177984_a());
                             p = 0;

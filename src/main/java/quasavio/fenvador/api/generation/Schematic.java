@@ -121,9 +121,8 @@ public class Schematic implements IGenerateable {
             for (int j = 0; j < length; j++)
                 for (int k = 0; k < width; k++) {
                     BlockPos pos = new BlockPos(k, i, j);
-                    // The block id is a signed byte, so ids above 127 come out negative; only ids
-                    // that fit in one byte read correctly.
-                    IBlockState state = Block.func_149729_e(blockIDs[counter]).func_176203_a(metadata[counter]);
+                    // The block id is read as an unsigned byte, so ids 0 to 255 read correctly.
+                    IBlockState state = Block.func_149729_e(blockIDs[counter] & 0xFF).func_176203_a(metadata[counter]);
                     blockObjects[counter] = new BlockObject(pos, state);
                     counter++;
                 }

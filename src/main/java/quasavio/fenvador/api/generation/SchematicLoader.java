@@ -68,9 +68,8 @@ public abstract class SchematicLoader {
 
                     for (int x = 0; x < Width; x++){
                         BlockPos pos = new BlockPos(x,y,z);
-                        // Block IDs are read as signed bytes, so the cast gives values from -128
-                        // to 127.
-                        Block block = Block.func_149729_e((int) blockIDs[counter]);
+                        // Block IDs are read as unsigned bytes, giving values from 0 to 255.
+                        Block block = Block.func_149729_e(blockIDs[counter] & 0xFF);
 
                         for (Block replaceKey : replaceBlocks.keySet()) {
                             // Blocks are matched by unlocalized name rather than identity. Block

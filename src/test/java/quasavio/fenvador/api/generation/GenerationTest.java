@@ -134,7 +134,7 @@ public class GenerationTest {
 		writeSchematic();
 		ChestGen.register(72, new ChestContent(1, 1, new StandardItem("relic")));
 		HashMap<Object, Object> replace = new HashMap<Object, Object>();
-		replace.put(Blocks.field_150348_b, Blocks.field_150354_m);
+		replace.put(Blocks.field_150348_b, Blocks.field_150364_r);
 		Schematic hut = SchematicLoader.load("hut.schematic", replace);
 		assertNull(hut.blockObjects[3]);
 		Schematic old = new Schematic("hut.schematic");
@@ -147,7 +147,7 @@ public class GenerationTest {
 
 		Flat world = new Flat(true);
 		hut.generate(world, 10, 66, 10, 72);
-		assertSame(Blocks.field_150354_m, world.at(10, 66, 10));
+		assertSame(Blocks.field_150364_r, world.at(10, 66, 10));
 		assertSame(Blocks.field_150486_ae, world.at(11, 66, 10));
 		assertSame(Blocks.field_150457_bL, world.at(10, 67, 10));
 		assertSame(Blocks.field_150350_a, world.at(11, 67, 10));

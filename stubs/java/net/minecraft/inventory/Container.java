@@ -32,7 +32,7 @@ public abstract class Container {
 			for (int n = 0; n < end - start && stack.field_77994_a > 0; n++) {
 				Slot slot = func_75139_a(reverse ? end - 1 - n : start + n);
 				ItemStack in = slot.func_75211_c();
-				if (pass == 0 && in != null && ItemStack.func_179545_c(in, stack) && equalTags(in, stack) && in.field_77994_a < stack.func_77976_d()) {
+				if (pass == 0 && in != null && ItemStack.func_179545_c(in, stack) && ItemStack.func_77970_a(in, stack) && in.field_77994_a < stack.func_77976_d()) {
 					int amount = Math.min(stack.field_77994_a, stack.func_77976_d() - in.field_77994_a);
 					in.field_77994_a += amount;
 					stack.field_77994_a -= amount;
@@ -46,9 +46,5 @@ public abstract class Container {
 			}
 		}
 		return moved;
-	}
-
-	private static boolean equalTags(ItemStack a, ItemStack b) {
-		return a.func_77978_p() == null ? b.func_77978_p() == null : a.func_77978_p().equals(b.func_77978_p());
 	}
 }

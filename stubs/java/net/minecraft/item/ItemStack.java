@@ -66,6 +66,10 @@ public class ItemStack {
 		return stack;
 	}
 
+	public static boolean func_77970_a(ItemStack a, ItemStack b) {
+		return a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound);
+	}
+
 	public static boolean func_179545_c(ItemStack a, ItemStack b) {
 		return a == b || a != null && b != null && a.item == b.item && a.itemDamage == b.itemDamage;
 	}

@@ -17,7 +17,7 @@ public class InventoryPlayer extends InventoryBasic {
 	public boolean func_70441_a(ItemStack stack) {
 		for (int i = 0; i < func_70302_i_() && stack.field_77994_a > 0; i++) {
 			ItemStack in = func_70301_a(i);
-			if (in != null && ItemStack.func_179545_c(in, stack) && (in.func_77978_p() == null ? stack.func_77978_p() == null : in.func_77978_p().equals(stack.func_77978_p()))) {
+			if (in != null && ItemStack.func_179545_c(in, stack) && ItemStack.func_77970_a(in, stack)) {
 				int amount = Math.min(stack.field_77994_a, in.func_77976_d() - in.field_77994_a);
 				if (amount > 0) {
 					in.field_77994_a += amount;

@@ -68,7 +68,7 @@ public class Block {
 
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) { return Item.func_150898_a(this); }
 
-	public int func_176222_j(World worldIn, BlockPos pos) { return func_176201_c(worldIn.func_180495_p(pos)); }
+	public int func_180651_a(IBlockState state) { return 0; }
 
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ) {
 		return false;

@@ -9,4 +9,6 @@ public class PotionEffect {
 		this.duration = duration;
 		this.amplifier = amplifier;
 	}
+
+	public PotionEffect(PotionEffect other) { this(other.potionID, other.duration, other.amplifier); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 public class EntityVillager extends EntityLivingBase {
-	private int careerId;
+	private int field_175563_bv;
 
 	public EntityVillager(World worldIn) { super(worldIn); }
 }

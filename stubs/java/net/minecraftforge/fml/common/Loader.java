@@ -10,6 +10,8 @@ import java.util.List;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.config.Configurator;
 
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -23,6 +25,8 @@ public class Loader {
 	public static void main(String... modClassNames) throws Exception {
 		Configurator.setRootLevel(Level.INFO);
 		FMLCommonHandler.instance().side = "server".equalsIgnoreCase(System.getProperty("fml.side")) ? Side.SERVER : Side.CLIENT;
+		// The game registers its own blocks and items before any mod loads.
+		for (Class<?> vanilla : new Class<?>[] { Blocks.class, Items.class }) Class.forName(vanilla.getName());
 		List<Object> mods = new ArrayList<Object>();
 		for (String name : modClassNames) {
 			Class<?> modClass = Class.forName(name);

@@ -9,7 +9,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
 
 public class StandardBlock extends Block {
 	protected ItemStack drop;
@@ -47,9 +46,9 @@ public class StandardBlock extends Block {
 	}
 
 	@Override
-	public int func_176222_j(World worldIn, BlockPos pos) {
+	public int func_180651_a(IBlockState state) {
 		// The drop stack's damage value becomes the dropped item's metadata.
-		return drop != null ? drop.func_77960_j() : super.func_176222_j(worldIn, pos);
+		return drop != null ? drop.func_77960_j() : super.func_180651_a(state);
 	}
 
 	/**

@@ -11,9 +11,9 @@ public class EntityHelper {
 
     public int getCareer(EntityVillager villager){
         try{
-            // Looks up "careerId" on the runtime class only, so a subclass of EntityVillager that
-            // does not declare it fails here and the method returns -1.
-            Field f = villager.getClass().getDeclaredField("careerId");
+            // Looks up the career under its runtime name on EntityVillager itself, so subclasses
+            // work too.
+            Field f = EntityVillager.class.getDeclaredField("field_175563_bv");
             f.setAccessible(true);
             return f.getInt(villager);
         }catch (Throwable e) {
@@ -26,9 +26,8 @@ public class EntityHelper {
 
     public boolean setCareer(EntityVillager villager, int id){
         try {
-            // Same lookup as getCareer: a subclass instance fails to find the field and false is
-            // returned with no change made.
-            Field f = villager.getClass().getDeclaredField("careerId");
+            // Same lookup as getCareer; a failed lookup returns false with no change made.
+            Field f = EntityVillager.class.getDeclaredField("field_175563_bv");
             f.setAccessible(true);
             f.setInt(villager, id);
             return true;
@@ -46,7 +45,7 @@ public class EntityHelper {
         // Spawn entries are added only when a biome array is given; a null array registers the
         // entity without natural spawning.
         if (biomes != null) {
-            EntityRegistry.addSpawn(entityName, probability, minSpawn, maxSpawn, type, biomes);
+            EntityRegistry.addSpawn(entityClass, probability, minSpawn, maxSpawn, type, biomes);
         }
     }
 }

@@ -54,7 +54,7 @@ public class StandardFood extends ItemFood {
             // its own.
             if(!worldIn.field_72995_K && TC4Core.random.nextFloat() <= probabilitys.get(i))
             {
-                player.func_70690_d(effects.get(i));
+                player.func_70690_d(new PotionEffect(effects.get(i)));
             }
         }
     }

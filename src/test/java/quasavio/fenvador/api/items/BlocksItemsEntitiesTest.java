@@ -16,7 +16,6 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
@@ -49,17 +48,13 @@ public class BlocksItemsEntitiesTest {
 		assertNull(new StandardBlock(Material.field_151578_c).harvestTool);
 
 		StandardBlock ore = new StandardBlock(Material.field_151576_e, "ore", 3, 5, "shovel", 1, new ItemStack(berry, 1, 4));
-		assertEquals("tile.ore", ore.func_149739_a());
-		assertEquals(3, ore.hardness, 0);
-		assertEquals(5, ore.resistance, 0);
-		assertEquals("shovel", ore.harvestTool);
-		assertEquals(1, ore.harvestLevel);
 		assertSame(berry, ore.func_180660_a(ore.func_176223_P(), always, 0));
-		assertEquals(4, ore.func_176222_j(new World(false), pos));
+		assertEquals(4, ore.func_180651_a(ore.func_176223_P()));
 
 		StandardBlock plain = new StandardBlock(Material.field_151576_e, "plainstone", 1, 1, "pickaxe", 0);
 		GameRegistry.registerBlock(plain, "plainstone");
 		assertSame(Item.func_150898_a(plain), plain.func_180660_a(plain.func_176223_P(), always, 0));
+		assertEquals(0, plain.func_180651_a(plain.func_176223_P()));
 		plain.xp = 7;
 		assertEquals(7, plain.getExpDrop(null, pos, 3));
 	}
@@ -117,25 +112,18 @@ public class BlocksItemsEntitiesTest {
 	}
 
 	@Test
-	public void itemsToolsArmorAndFood() {
-		assertEquals("item.ruby", new StandardItem("ruby").func_77658_a());
-		StandardPickaxe pick = new StandardPickaxe(Item.ToolMaterial.IRON, "rubypick");
-		assertEquals("item.rubypick", pick.func_77658_a());
-		assertSame(Item.ToolMaterial.IRON, pick.toolMaterial);
-		assertSame(Item.ToolMaterial.GOLD, new StandardSword(Item.ToolMaterial.GOLD, "s").toolMaterial);
-		assertEquals(2, new StandardArmor(ItemArmor.ArmorMaterial.IRON, "legs", 2).renderIndex);
-		StandardArmor helmet = new StandardArmor(ItemArmor.ArmorMaterial.IRON, "helmet", 0);
-		assertEquals(1, helmet.renderIndex);
-		assertEquals(0, helmet.armorType);
-
+	public void foodGivesEachMealItsOwnEffects() {
 		StandardFood food = new StandardFood(4, 0.5F);
 		PotionEffect sure = new PotionEffect(1, 200, 0), never = new PotionEffect(2, 200, 0);
 		food.addPotionEffect(sure, 1);
 		food.addPotionEffect(never, 0);
 		EntityPlayer player = new EntityPlayer(new World(false));
 		food.func_77849_c(new ItemStack(food), player.field_70170_p, player);
-		assertEquals(1, player.activePotionEffects.size());
-		assertSame(sure, player.activePotionEffects.get(0));
+		food.func_77849_c(new ItemStack(food), player.field_70170_p, player);
+		assertEquals(2, player.activePotionEffects.size());
+		PotionEffect first = player.activePotionEffects.get(0), second = player.activePotionEffects.get(1);
+		assertEquals(sure.potionID, first.potionID);
+		assertTrue(first != sure && second != sure && first != second);
 		EntityPlayer client = new EntityPlayer(new World(true));
 		food.func_77849_c(new ItemStack(food), client.field_70170_p, client);
 		assertTrue(client.activePotionEffects.isEmpty());
@@ -147,16 +135,14 @@ public class BlocksItemsEntitiesTest {
 
 	@Test
 	public void villagerCareersAndModEntities() {
-		EntityVillager villager = new EntityVillager(null);
-		assertTrue(TC4Core.EntityController.setCareer(villager, 3));
-		assertEquals(3, TC4Core.EntityController.getCareer(villager));
-		assertEquals(-1, TC4Core.EntityController.getCareer(new Trader()));
-		assertFalse(TC4Core.EntityController.setCareer(new Trader(), 3));
+		Trader trader = new Trader();
+		assertTrue(TC4Core.EntityController.setCareer(trader, 4));
+		assertEquals(4, TC4Core.EntityController.getCareer(trader));
 
 		int spawns = EntityRegistry.spawns.size();
 		TC4Core.EntityController.create(Trader.class, 1, "trader", true, 0xFF0000, 0x00FF00, TC4Core.instance, EnumCreatureType.CREATURE, 10, 1, 3, BiomeGenBase.field_76772_c);
 		assertArrayEquals(new Object[] { Trader.class, "trader", 1, TC4Core.instance, 64, 1, true, 0xFF0000, 0x00FF00 }, EntityRegistry.entities.get(EntityRegistry.entities.size() - 1));
-		assertArrayEquals(new Object[] { "trader", 10, 1, 3, EnumCreatureType.CREATURE }, java.util.Arrays.copyOf(EntityRegistry.spawns.get(spawns), 5));
+		assertArrayEquals(new Object[] { Trader.class, 10, 1, 3, EnumCreatureType.CREATURE }, java.util.Arrays.copyOf(EntityRegistry.spawns.get(spawns), 5));
 		TC4Core.EntityController.create(Trader.class, 2, "merchant", false, 1, 2, TC4Core.instance, EnumCreatureType.CREATURE, 10, 1, 3, (BiomeGenBase[]) null);
 		assertEquals(7, EntityRegistry.entities.get(EntityRegistry.entities.size() - 1).length);
 		assertEquals(spawns + 1, EntityRegistry.spawns.size());

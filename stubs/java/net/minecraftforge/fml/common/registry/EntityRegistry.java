@@ -19,7 +19,7 @@ public class EntityRegistry {
 		entities.add(new Object[] { entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates, eggPrimary, eggSecondary });
 	}
 
-	public static void addSpawn(String entityName, int weightedProb, int min, int max, EnumCreatureType typeOfCreature, BiomeGenBase... biomes) {
-		spawns.add(new Object[] { entityName, weightedProb, min, max, typeOfCreature, biomes });
+	public static void addSpawn(Class entityClass, int weightedProb, int min, int max, EnumCreatureType typeOfCreature, BiomeGenBase... biomes) {
+		spawns.add(new Object[] { entityClass, weightedProb, min, max, typeOfCreature, biomes });
 	}
 }

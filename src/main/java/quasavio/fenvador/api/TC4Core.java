@@ -546,9 +546,9 @@ public class TC4Core
 	
 	public static String getArmorMaterialsName(ItemArmor.ArmorMaterial material)
 	{
-		// Reads the material's private name by reflection, trying the readable field name first
-		// and then the runtime field name.
-		return (String) ReflectionUtilis.getField(new String[] {"name", "field_179243_f"}, material);
+		// Reads the material's private name by reflection, trying the runtime field name first,
+		// since a search for "name" reaches java.lang.Enum's own name field.
+		return (String) ReflectionUtilis.getField(new String[] {"field_179243_f", "name"}, material);
 	}
 	
 	@NoException

@@ -33,8 +33,7 @@ public class TC4CoreTest {
 
 		assertEquals("Ruby", TC4Core.convertFirstLetterToUpper("ruby"));
 		assertArrayEquals(new String[] { "mod:gem_0", "mod:gem_1", "mod:gem_2" }, TC4Core.getTextureStringsForPattern("mod", "gem", 2));
-		// The game runs on Java 8, where the search for "name" reaches the enum's own name first.
-		assertEquals("IRON", TC4Core.getArmorMaterialsName(ItemArmor.ArmorMaterial.IRON));
+		assertEquals("iron", TC4Core.getArmorMaterialsName(ItemArmor.ArmorMaterial.IRON));
 
 		NBTTagCompound a = new NBTTagCompound(), b = new NBTTagCompound();
 		a.func_74768_a("x", 1);

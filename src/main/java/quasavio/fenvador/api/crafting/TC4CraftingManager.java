@@ -30,8 +30,8 @@ public abstract class TC4CraftingManager {
 
             public static IRecipe findMatchingRecipe(
                                     InventoryCrafting CraftingMatrix, int id) {
-                        // Throws a NullPointerException if nothing was ever registered under this
-                        // id.
+                        if (!Recipes.containsKey(id))
+                                    return null;
                         for (IRecipe r : Recipes.get(id)) {
                                     // The first recipe that matches, in list order, is returned.
                                     if (r.func_77569_a(CraftingMatrix, null))

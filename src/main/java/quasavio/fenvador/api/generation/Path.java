@@ -40,11 +40,14 @@ public class Path {
                 z2 = i;
             }
             int p = 0;
-            // Diagonal case: steps along x and places blocks at z = z1 + m*(x - x1), rounded down.
+            // Diagonal case: a flat path steps along x and places blocks at z = z1 + m*(x - x1),
+            // a steep one steps along z, so no row between the ends is left out; both round down.
             if (x1 != x2 && z1 != z2) {
                 float m = (float) (z2 - z1) / (float) (x2 - x1);
-                for (int x = x1; x <= x2; x++) {
-                    Float z = (m * (x - x1)) + z1;
+                int steps = Math.abs(m) < 1 ? x2 - x1 : Math.abs(z2 - z1);
+                for (int s = 0; s <= steps; s++) {
+                    int x = Math.abs(m) < 1 ? x1 + s : x1 + s * (x2 - x1) / Math.abs(z2 - z1);
+                    Float z = Math.abs(m) < 1 ? (m * (x - x1)) + z1 : (float) (z1 + Integer.signum(z2 - z1) * s);
                     for (int i = 0; i <= weight; i++) {
                         // With a flat slope (either sign) the width goes out along z, with a steep
                         // one along x, so the strip stays wide across the line.
@@ -54,8 +57,8 @@ public class Path {
                             world.func_175656_a(TC4Core.WorldController.getPosWithYOffset(world, x + i, z.intValue()), blocks.get(TC4Core.random.nextInt(blocks.size())));
                         }
                     }
-                    // p counts columns since the last pole; with poleDistance 5 poles go on both
-                    // edges at the fifth column and every sixth after it.
+                    // p counts steps since the last pole; with poleDistance 5 poles go on both
+                    // edges at the fifth step and every sixth after it.
                     if (p == poleDistance) {
                         if (Math.abs(m) < 1) {
                             generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x, z.intValue()).func_177984_a());

@@ -105,6 +105,15 @@ public class CraftingTableTest {
 		assertEquals(72, inventory.y);
 	}
 
+	@Test
+	public void aTableWithNoRecipesShowsAnEmptyResult() {
+		World world = new World(false);
+		EntityPlayer player = new EntityPlayer(world);
+		new CraftingTableBlock(Material.field_151578_c, "bare", mod, TABLE + 9).func_180639_a(world, new BlockPos(0, 64, 0), null, player, EnumFacing.UP, 0, 0, 0);
+		player.openContainer.func_75139_a(1).func_75215_d(new ItemStack(ore, 2));
+		assertNull(player.openContainer.func_75139_a(0).func_75211_c());
+	}
+
 	private static boolean matches(Consumer<InventoryCrafting> grid) {
 		InventoryCrafting matrix = new ContainerWorkbench(new EntityPlayer(null).field_71071_by, null, null).field_75162_e;
 		grid.accept(matrix);

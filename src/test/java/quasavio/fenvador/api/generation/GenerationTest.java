@@ -192,4 +192,22 @@ public class GenerationTest {
 		new PathGenerator(path, 1, BiomeGenBase.field_76769_d).generate(zero, 1, 1, elsewhere, null, null);
 		assertTrue(elsewhere.order.isEmpty());
 	}
+
+	static boolean rowHasPath(Flat world, int z) {
+		for (int x = -1; x <= 12; x++) if (world.at(x, 63, z) == Blocks.field_150351_n) return true;
+		return false;
+	}
+
+	@Test
+	public void diagonalPathsHaveNoGapsAndKeepTheirWidthAcross() {
+		Path wide = new Path(Arrays.asList(Blocks.field_150351_n.func_176223_P()), Blocks.field_150364_r.func_176223_P(), 2, 100, 2);
+		Flat up = new Flat(true), down = new Flat(true), flat = new Flat(true);
+		wide.generate(up, 0, 0, 3, 9);
+		wide.generate(down, 3, 0, 0, 9);
+		for (int z = 0; z <= 9; z++) assertTrue(rowHasPath(up, z) && rowHasPath(down, z));
+		assertSame(Blocks.field_150351_n, up.at(4, 63, 9));
+		wide.generate(flat, 0, 3, 9, 0);
+		assertSame(Blocks.field_150351_n, flat.at(0, 63, 4));
+		assertSame(Blocks.field_150351_n, flat.at(9, 63, 1));
+	}
 }

@@ -17,9 +17,10 @@ public class DirectField<T> {
     public DirectField(String name, Object getFrom)
     {
         try{
-            // Looks up fields declared on the runtime class only. On failure field stays null and
-            // later get or set calls only print errors.
+            // Looks up fields declared on the runtime class only, and opens private ones. On
+            // failure field stays null and later get or set calls only print errors.
             this.field = getFrom.getClass().getDeclaredField(name);
+            this.field.setAccessible(true);
         }catch(Exception e)
         {
             e.printStackTrace();

@@ -13,10 +13,11 @@ public class StaticDirectField<T> extends DirectField<T> {
 
     public StaticDirectField(String name, Class getFrom)
     {
-        // Passes a null field, then looks it up by name on the given class.
+        // Passes a null field, then looks it up by name on the given class and opens it.
         this(null);
         try{
             this.field = getFrom.getDeclaredField(name);
+            this.field.setAccessible(true);
         }catch(Exception e)
         {
             e.printStackTrace();

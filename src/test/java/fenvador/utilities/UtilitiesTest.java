@@ -10,7 +10,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 public class UtilitiesTest {
-	public static int counter = 3;
+	private static int counter = 3;
 
 	static class Base {
 		private int secret = 1;
@@ -19,7 +19,7 @@ public class UtilitiesTest {
 	}
 
 	public static class Child extends Base {
-		public String name;
+		private String name;
 
 		public Child() { }
 		public Child(String name) { this.name = name; }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ContainerWorkbench (Minecraft 1.8.9): result slot, 3x3 grid, then the player's slots.
+// Stand-in for the game's ContainerWorkbench (Minecraft 1.8.9): result slot, 3x3 grid, then the player's slots; the result is worked out once on construction.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -20,6 +20,7 @@ public class ContainerWorkbench extends Container {
 				func_75146_a(new Slot(playerInventory, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
 		for (int col = 0; col < 9; col++)
 			func_75146_a(new Slot(playerInventory, col, 8 + col * 18, 142));
+		func_75130_a(field_75162_e);
 	}
 
 	public boolean func_75145_c(EntityPlayer player) { return true; }

@@ -100,6 +100,6 @@ public abstract class SchematicLoader {
         }catch (Exception e){
             e.printStackTrace();
         }
-        return new Schematic(Height,Width,Length,blockObjects);
+        return new Schematic(Width,Height,Length,blockObjects);
     }
 }

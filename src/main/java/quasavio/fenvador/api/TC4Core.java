@@ -548,7 +548,7 @@ public class TC4Core
 	{
 		// Reads the material's private name by reflection, trying the runtime field name first,
 		// since a search for "name" reaches java.lang.Enum's own name field.
-		return (String) ReflectionUtilis.getField(new String[] {"field_179243_f", "name"}, material);
+		return ReflectionUtilis.getField(new String[] {"field_179243_f", "name"}, material);
 	}
 	
 	@NoException

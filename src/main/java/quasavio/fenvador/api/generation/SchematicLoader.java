@@ -80,7 +80,7 @@ public abstract class SchematicLoader {
                             }
                         }
 
-                        IBlockState state = block.func_176203_a((int)metadata[counter]);
+                        IBlockState state = block.func_176203_a(metadata[counter]);
 
                         for(IBlockState replaceStateKey : replaceBlockState.keySet()){
                             if(replaceStateKey.equals(state)){

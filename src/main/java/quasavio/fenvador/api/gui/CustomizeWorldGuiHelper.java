@@ -2,7 +2,6 @@ package quasavio.fenvador.api.gui;
 
 import java.util.ArrayList;
 
-import net.minecraft.client.gui.GuiCreateWorld;
 import net.minecraft.client.gui.GuiCustomizeWorldScreen;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -33,7 +32,7 @@ public class CustomizeWorldGuiHelper {
         // The exact class comparison lets subclasses of the vanilla screen through unchanged.
         if(event.gui != null && event.gui.getClass() == GuiCustomizeWorldScreen.class){
             GuiCustomizeWorldScreen gui = (GuiCustomizeWorldScreen)event.gui;
-            event.gui =  new GuiCustomizeWorld((GuiCreateWorld)ReflectionUtilis.getField(new String[]{"field_175343_i"},gui),gui.func_175323_a());
+            event.gui =  new GuiCustomizeWorld(ReflectionUtilis.getField(new String[]{"field_175343_i"},gui),gui.func_175323_a());
         }
         System.out.println(event.gui != null ? event.gui.getClass().getName() : null);
     }

@@ -78,10 +78,9 @@ public class DefaultImplementationCode
             // and the slot is emptied.
             if (stack.field_77994_a <= count)
             {
-                ItemStack itemstack = stack;
                 inv.func_70299_a(index, null); // Now the rest of this stack is empty!
                 inv.func_70296_d();
-                return itemstack; //This is the stack of items we took from the other one
+                return stack; //This is the stack of items we took from the other one
             }
             else
             {
@@ -137,7 +136,7 @@ public class DefaultImplementationCode
             previous = current.func_77946_l();
             if (fromSlot < customSlots)
             {
-                List<Slot> list = (List<Slot>) ReflectionUtilis.getField(new String[] { "inventorySlots", "field_75151_b" }, container);
+                List<Slot> list = ReflectionUtilis.getField(new String[] { "inventorySlots", "field_75151_b" }, container);
                 if (!(boolean) ReflectionUtilis.invokeMethod(new String[] { "mergeItemStack", "func_75135_a" }, container, new Class[] { ItemStack.class, int.class, int.class, boolean.class }, new Object[] { current, customSlots, list.size(), true }))
                 {
                     return null;
@@ -150,7 +149,7 @@ public class DefaultImplementationCode
 
             if (current.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack) null);
+                slot.func_75215_d(null);
             }
             else
             {
@@ -173,7 +172,7 @@ public class DefaultImplementationCode
 		
 		for(int i=0;i<inv.func_70302_i_();i++) {
 			
-			inv.func_70299_a(i, (ItemStack)null);
+			inv.func_70299_a(i, null);
 			
 		}
 		

@@ -24,7 +24,6 @@ public class TC4CraftingRecipe implements IRecipe {
 
 	@Override
 	public boolean func_77569_a(InventoryCrafting craftMatrix, World worldIn) {
-		ItemStack[] recipe = new ItemStack[9];
 		ItemStack[] matrix = new ItemStack[9];
 		boolean[] marked = new boolean[9];
 		int i = 0;
@@ -35,8 +34,7 @@ public class TC4CraftingRecipe implements IRecipe {
 		Arrays.fill(marked, false);
 		// Compared slot by slot in grid order, so the layout is fixed and cannot be mirrored or
 		// shifted.
-		recipe = items;
-		for (ItemStack RecipeStack : recipe) {
+		for (ItemStack RecipeStack : items) {
 			// A slot matches when the item name and damage are equal and the grid stack holds at
 			// least as many items as the recipe needs.
 			if (RecipeStack != null && matrix[i] != null) {

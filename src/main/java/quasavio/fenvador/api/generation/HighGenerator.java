@@ -18,14 +18,14 @@ import quasavio.fenvador.api.TC4Core;
 public class HighGenerator implements IWorldGenerator
 {
     private IGenerateable generateable;
-    private int random;
+    private int rarity;
     private HashSet<BiomeGenBase> biome = new HashSet<BiomeGenBase>();
     private int chestId;
 
-    public HighGenerator(IGenerateable generateable, int random, int chestId, BiomeGenBase... biome)
+    public HighGenerator(IGenerateable generateable, int rarity, int chestId, BiomeGenBase... biome)
     {
         this.generateable = generateable;
-        this .random = random;
+        this.rarity = rarity;
         this.biome.addAll(Arrays.asList(biome));
         this.chestId = chestId;
     }
@@ -36,9 +36,9 @@ public class HighGenerator implements IWorldGenerator
         int z = (chunkZ * 16) + random.nextInt(16);
         int y = TC4Core.WorldController.getHighstBlock(world, x, z);
 
-        // The field random is the rarity, 1 in N chunks, and must be at least 1; the biome is read
+        // The rarity is 1 in N chunks and must be at least 1; the biome is read
         // at the surface position found above.
-        if(random.nextInt(this.random) == 0 && biome.contains(world.func_180494_b(new BlockPos(x, y, z)))){
+        if(random.nextInt(rarity) == 0 && biome.contains(world.func_180494_b(new BlockPos(x, y, z)))){
             System.out.println(x + "," + y + "," + z);
             generateable.generate(world, x, y, z, chestId);
         }

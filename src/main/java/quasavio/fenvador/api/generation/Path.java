@@ -12,16 +12,16 @@ import quasavio.fenvador.api.TC4Core;
 public class Path {
     private List<IBlockState> blocks;
     private IBlockState pole;
-    private int weight;
+    private int width;
     private int poleDistance;
     private int poleHeight;
 
-    public Path(List<IBlockState> blocks, IBlockState pole, int weight, int poleDistance, int poleHeight) {
+    public Path(List<IBlockState> blocks, IBlockState pole, int width, int poleDistance, int poleHeight) {
         this.blocks = blocks;
         this.pole = pole;
-        // weight is stored minus one because the width loops run 0..weight inclusive; a weight of
+        // width is stored minus one because the loops across run 0..width inclusive; a width of
         // 3 gives three blocks across.
-        this.weight = weight - 1;
+        this.width = width - 1;
         this.poleDistance = poleDistance;
         this.poleHeight = poleHeight;
     }
@@ -48,7 +48,7 @@ public class Path {
                 for (int s = 0; s <= steps; s++) {
                     int x = Math.abs(m) < 1 ? x1 + s : x1 + s * (x2 - x1) / Math.abs(z2 - z1);
                     Float z = Math.abs(m) < 1 ? (m * (x - x1)) + z1 : (float) (z1 + Integer.signum(z2 - z1) * s);
-                    for (int i = 0; i <= weight; i++) {
+                    for (int i = 0; i <= width; i++) {
                         // With a flat slope (either sign) the width goes out along z, with a steep
                         // one along x, so the strip stays wide across the line.
                         if (Math.abs(m) < 1) {
@@ -62,11 +62,11 @@ public class Path {
                     if (p == poleDistance) {
                         if (Math.abs(m) < 1) {
                             generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x, z.intValue()).func_177984_a());
-                            generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x, z.intValue() + weight).func_177984_a());
+                            generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x, z.intValue() + width).func_177984_a());
                             p = 0;
                         } else {
                             generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x, z.intValue()).func_177984_a());
-                            generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x + weight, z.intValue()).func_177984_a());
+                            generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x + width, z.intValue()).func_177984_a());
                             p = 0;
                         }
                     }
@@ -76,12 +76,12 @@ public class Path {
             // Straight lines along one axis get the width on the other axis.
             if (x1 == x2 && z1 != z2) {
                 for (int z = z1; z <= z2; z++) {
-                    for (int i = 0; i <= weight; i++) {
+                    for (int i = 0; i <= width; i++) {
                         world.func_175656_a(TC4Core.WorldController.getPosWithYOffset(world, x1 + i, z), blocks.get(TC4Core.random.nextInt(blocks.size())));
                     }
                     if (p == poleDistance) {
                         generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x1, z).func_177984_a());
-                        generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x1 + weight, z).func_177984_a());
+                        generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x1 + width, z).func_177984_a());
                         p = 0;
                     }
                     p++;
@@ -90,12 +90,12 @@ public class Path {
 
             if (x1 != x2 && z1 == z2) {
                 for (int x = x1; x <= x2; x++) {
-                    for (int i = 0; i <= weight; i++) {
+                    for (int i = 0; i <= width; i++) {
                         world.func_175656_a(TC4Core.WorldController.getPosWithYOffset(world, x, z1 + i), blocks.get(TC4Core.random.nextInt(blocks.size())));
                     }
                     if (p == poleDistance) {
                         generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x, z1).func_177984_a());
-                        generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x, z1 + weight).func_177984_a());
+                        generatePole(world, TC4Core.WorldController.getPosWithYOffset(world, x, z1 + width).func_177984_a());
                         p = 0;
                     }
                     p++;

@@ -22,14 +22,14 @@ public class PathGenerator implements IWorldGenerator
      * Shared by every PathGenerator, so changing it changes all paths.
      */
     public static int radius = 150;
-    private Path generateable;
-    private int random;
+    private Path path;
+    private int rarity;
     private HashSet<BiomeGenBase> biome = new HashSet<BiomeGenBase>();
 
-    public PathGenerator(Path generateable, int random, BiomeGenBase... biome)
+    public PathGenerator(Path path, int rarity, BiomeGenBase... biome)
     {
-        this.generateable = generateable;
-        this .random = random;
+        this.path = path;
+        this.rarity = rarity;
         this.biome.addAll(Arrays.asList(biome));
     }
     @Override
@@ -38,11 +38,11 @@ public class PathGenerator implements IWorldGenerator
         int z = (chunkZ * 16) + random.nextInt(16);
         int y = TC4Core.WorldController.getHighstBlock(world, x, z);
 
-        // Same rarity and biome checks as HighGenerator; random must be at least 1.
-        if(random.nextInt(this.random) == 0 && biome.contains(world.func_180494_b(new BlockPos(x, y, z)))){
+        // Same rarity and biome checks as HighGenerator; rarity must be at least 1.
+        if(random.nextInt(rarity) == 0 && biome.contains(world.func_180494_b(new BlockPos(x, y, z)))){
             // Each end coordinate is drawn within radius of the start, for example x 100 gives an
             // end x in about -50..250.
-            generateable.generate(world, x, z, TC4Core.getRandomInt(x - radius, x + radius), TC4Core.getRandomInt(z - radius, z + radius));
+            path.generate(world, x, z, TC4Core.getRandomInt(x - radius, x + radius), TC4Core.getRandomInt(z - radius, z + radius));
         }
     }
 }

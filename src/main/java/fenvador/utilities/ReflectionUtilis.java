@@ -89,16 +89,16 @@ public class ReflectionUtilis {
         return m;
     }
 
-    public static <T> T invokeMethod(String[] name, Object o, Class[] args, Object[] o2)
+    public static <T> T invokeMethod(String[] name, Object o, Class[] parameterTypes, Object[] arguments)
     {
         try{
             Method m = null;
 
-            for(int i = 0; m == null && i < name.length; m = getMethode(name[i], o.getClass(), args), i++);
+            for(int i = 0; m == null && i < name.length; m = getMethode(name[i], o.getClass(), parameterTypes), i++);
 
             m.setAccessible(true);
 
-            return (T)m.invoke(o, o2);
+            return (T)m.invoke(o, arguments);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -110,17 +110,17 @@ public class ReflectionUtilis {
      * Only public constructors are seen here, and a missing one is searched for in the
      * superclasses.
      */
-    private static Constructor getConstructor(Class clazz, Class... args)
+    private static Constructor getConstructor(Class clazz, Class... parameterTypes)
     {
         Constructor c = null;
 
         try{
-            c = clazz.getConstructor(args);
+            c = clazz.getConstructor(parameterTypes);
         }catch(NoSuchMethodException e)
         {
             if(clazz.getSuperclass() != null)
             {
-                return getConstructor(clazz.getSuperclass(), args);
+                return getConstructor(clazz.getSuperclass(), parameterTypes);
             }else
             {
                 e.printStackTrace();
@@ -150,10 +150,10 @@ public class ReflectionUtilis {
         return null;
     }
 
-    public static void copy(String[] field, Object o, Object o2)
+    public static void copy(String[] field, Object target, Object source)
     {
-        // Copies a field's value from o2 into o. If reading fails, null is written.
-        setField(field, o, getField(field, o2));
+        // Copies a field's value from source into target. If reading fails, null is written.
+        setField(field, target, getField(field, source));
     }
 
 }
